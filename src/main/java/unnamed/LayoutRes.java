@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.hikvision.hikconnect.R;
+
+public final class LayoutRes {
+    public static final int activity_share_qrcode = R.layout.activity_share_qrcode;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state that a StateHolder holds.
+ */
+public class State {
+}
