@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters for initialising a cipher or MAC.
+ */
+public interface CipherParams {
+}
