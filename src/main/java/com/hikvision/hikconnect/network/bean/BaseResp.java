@@ -6,4 +6,6 @@ package com.hikvision.hikconnect.network.bean;
 public class BaseResp<T> {
     public int resultCode;
     public String resultDes;
+    /** What the reply carries. */
+    public T data;
 }
