@@ -6,7 +6,6 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BooleanSupplier;
 import io.reactivex.internal.disposables.SequentialDisposable;
-import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

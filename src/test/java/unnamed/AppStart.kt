@@ -13,7 +13,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's start under Robolectric, the Android host here: the Application (from the manifest)
- * sets the router going, then the share page is opened by its route and what it shows is printed.
+ * sets the router going, the stand-in server comes up and the app is pointed at it, then the share
+ * page is opened by its route and what it shows is printed.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -21,6 +22,9 @@ class AppStart {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("Application: " + app.javaClass.name)
+        val server = StandInServer.start()
+        SessionManager.setServer(server.url)
+        println("Stand-in server: " + server.url)
         ARouter.getInstance().build("/localmgt/share_qr").navigation(app)
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()

@@ -22,9 +22,13 @@ public class BaseApplication extends Application {
     /** ARouter keeps its state in statics, so it is set going once per process. */
     private static boolean routerStarted;
 
+    /** The running app, for code that has no Context of its own (settings, package info). */
+    public static BaseApplication instance;
+
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         startRouter(this);
     }
 
