@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the live alarm button's click. */
+public interface LiveAlarmListener {
+    void onLiveAlarmClick();
+}
