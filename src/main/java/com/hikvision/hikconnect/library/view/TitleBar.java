@@ -43,6 +43,10 @@ public class TitleBar extends LinearLayout {
         titleView.setText(resId);
     }
 
+    public void setTitle(int resId) {
+        setTitleText(resId);
+    }
+
     /**
      * Adds a button to the layout with the given background; one without a background is a back
      * button and says so.

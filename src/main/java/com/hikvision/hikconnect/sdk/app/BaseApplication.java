@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Method;
 
+import unnamed.StorageConfig;
+
 /**
  * The app's Application: sets the router going with the routes that arouter-compiler generated.
  */
@@ -25,6 +27,7 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        StorageConfig.instance = new StorageConfig(this);
         startRouter(this);
     }
 
