@@ -1,0 +1,7 @@
+package com.hikvision.hikconnect.audioprocess.base;
+
+/**
+ * A device's reply to a configuration request.
+ */
+public class BaseResponseStatusResp {
+}

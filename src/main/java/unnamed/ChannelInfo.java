@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A device channel.
+ */
+public class ChannelInfo {
+    public String channelName;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The door list screen as its presenter sees it.
+ */
+public interface DoorListView {
+    void onOperationSuccess(boolean success);
+
+    void showToast(String message);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callback that a CallbackPresenter holds.
+ */
+public interface PresenterCallback {
+}
