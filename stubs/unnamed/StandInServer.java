@@ -100,6 +100,7 @@ public final class StandInServer {
             User u = users.get(r.account);
             return v2(0, "success", "uid", u.uid, "areaId", u.areaId, "isp", u.isp, "fcmToken", u.fcmToken);
         });
+        doorbells();
     }
 
     public static StandInServer start() throws IOException {
@@ -231,5 +232,68 @@ public final class StandInServer {
             }
         }
         return m;
+    }
+
+    // ---- Doorbell caller info (issue 5): devices, their calls and the ISAPI pass-through ----
+
+    /** A device: its ISAPI support, its call (status, caller) and the ISAPI request lines it was sent. */
+    public static final class Device {
+        public int supportIsapi, verFlag, callStatus;
+        /** The device answers ISAPI in XML only, whatever format the request line asks for. */
+        public boolean xmlOnly;
+        /** The caller's fields (buildingNo, devNo, devType, floorNo, unitNo, zoneNo), or null. */
+        public Map<String, Object> caller;
+        public final List<String> isapiLines = Collections.synchronizedList(new ArrayList<>());
+    }
+
+    public final Map<String, Device> devices = new ConcurrentHashMap<>();
+
+    public Device addDevice(String serial) {
+        Device d = new Device();
+        devices.put(serial, d);
+        return d;
+    }
+
+    private void doorbells() {
+        secured("/api/device/info", r -> {
+            Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));
+            return d == null ? v3(2000, "no such device")
+                    : v3(200, "ok", "deviceInfo", fields(new Object[]{"deviceSupport", fields(new Object[]{"supportIsapi", d.supportIsapi})}));
+        });
+        secured("/api/device/transmission/callStatus", r -> {
+            Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));
+            if (d == null) {
+                return v3(2000, "no such device");
+            }
+            // Devices of verFlag 1 give their caller with the status; others answer a second request.
+            Map<String, Object> status = fields(new Object[]{"verFlag", d.verFlag, "callStatus", d.callStatus});
+            if (d.verFlag == 1) {
+                status.put("callerInfo", d.caller);
+            }
+            return v3(200, "ok", "data", gson.toJson(status));
+        });
+        secured("/api/device/transmission/callInfos", r -> {
+            Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));
+            return d == null ? v3(2000, "no such device") : v3(200, "ok", "data", gson.toJson(d.caller));
+        });
+        secured("/api/device/isapi", r -> {
+            Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));
+            if (d == null) {
+                return v2(2000, "no such device");
+            }
+            String line = r.params.get("data");
+            d.isapiLines.add(line);
+            if (d.supportIsapi != 1 || !line.startsWith("GET /ISAPI/VideoIntercom/callerInfo")) {
+                return v2(2001, "not supported");
+            }
+            if (line.contains("format=json") && !d.xmlOnly) {
+                return v2(0, "success", "data", gson.toJson(Collections.singletonMap("callerInfo", d.caller)));
+            }
+            StringBuilder xml = new StringBuilder("<CallerInfo>");
+            if (d.caller != null) {
+                d.caller.forEach((k, v) -> xml.append('<').append(k).append('>').append(v).append("</").append(k).append('>'));
+            }
+            return v2(0, "success", "data", xml.append("</CallerInfo>").toString());
+        });
     }
 }

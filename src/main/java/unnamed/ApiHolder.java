@@ -17,6 +17,10 @@ public final class ApiHolder {
 
     public final Retrofit retrofit;
     public final AccountApi accountApi;
+    // Doorbell caller info (issue 5)
+    public final TransmissionApi transmissionApi;
+    public final IntercomApi intercomApi;
+    public final DeviceApi deviceApi;
 
     public ApiHolder(Session session) {
         OkHttpClient client = new OkHttpClient.Builder()
@@ -39,5 +43,9 @@ public final class ApiHolder {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         accountApi = retrofit.create(AccountApi.class);
+        // Doorbell caller info (issue 5)
+        transmissionApi = retrofit.create(TransmissionApi.class);
+        intercomApi = retrofit.create(IntercomApi.class);
+        deviceApi = retrofit.create(DeviceApi.class);
     }
 }
