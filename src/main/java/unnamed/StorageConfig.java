@@ -1,21 +1,15 @@
 package unnamed;
 
-import android.content.Context;
+import com.hikvision.hikconnect.sdk.app.BaseApplication;
 
 /**
- * The app's storage folders; the Application sets the instance.
+ * The app's storage folders.
  */
 public final class StorageConfig {
-    public static StorageConfig instance;
-
-    private final Context context;
-
-    public StorageConfig(Context context) {
-        this.context = context;
-    }
+    public static final StorageConfig instance = new StorageConfig();
 
     /** The app's cache folder on external storage. */
     public String getExternalStorageCachePath() {
-        return context.getExternalCacheDir().getPath();
+        return BaseApplication.instance.getExternalCacheDir().getPath();
     }
 }

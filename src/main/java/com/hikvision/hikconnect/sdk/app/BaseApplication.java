@@ -7,8 +7,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Method;
 
-import unnamed.StorageConfig;
-
 /**
  * The app's Application: sets the router going with the routes that arouter-compiler generated.
  */
@@ -31,7 +29,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        StorageConfig.instance = new StorageConfig(this);
         startRouter(this);
     }
 
