@@ -3,6 +3,8 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -100,7 +102,25 @@ public final class StandInServer {
             User u = users.get(r.account);
             return v2(0, "success", "uid", u.uid, "areaId", u.areaId, "isp", u.isp, "fcmToken", u.fcmToken);
         });
+        registerAlarmHub();
     }
+
+    // --- Alarm hub settings (job 14) ---
+    /** The alarm hub's system management settings, as last sent to it. */
+    public final JsonObject hubSystemManage = new JsonObject();
+
+    private void registerAlarmHub() {
+        secured("/api/axiom2/system/manage", r -> {
+            JsonObject sent = gson.fromJson(r.body, JsonObject.class).getAsJsonObject("systemManage");
+            synchronized (hubSystemManage) {
+                for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+                    hubSystemManage.add(e.getKey(), e.getValue());
+                }
+            }
+            return v3(200, "ok");
+        });
+    }
+    // --- end of alarm hub settings ---
 
     public static StandInServer start() throws IOException {
         StandInServer server = new StandInServer();

@@ -17,6 +17,8 @@ public final class ApiHolder {
 
     public final Retrofit retrofit;
     public final AccountApi accountApi;
+    // Alarm hub settings (job 14).
+    public final SystemManageApi systemManageApi;
 
     public ApiHolder(Session session) {
         OkHttpClient client = new OkHttpClient.Builder()
@@ -39,5 +41,7 @@ public final class ApiHolder {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         accountApi = retrofit.create(AccountApi.class);
+        // Alarm hub settings (job 14).
+        systemManageApi = retrofit.create(SystemManageApi.class);
     }
 }
