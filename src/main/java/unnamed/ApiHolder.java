@@ -21,6 +21,8 @@ public final class ApiHolder {
     public final TransmissionApi transmissionApi;
     public final IntercomApi intercomApi;
     public final DeviceApi deviceApi;
+    // Alarm hub settings (job 14).
+    public final SystemManageApi systemManageApi;
 
     public ApiHolder(Session session) {
         OkHttpClient client = new OkHttpClient.Builder()
@@ -47,5 +49,7 @@ public final class ApiHolder {
         transmissionApi = retrofit.create(TransmissionApi.class);
         intercomApi = retrofit.create(IntercomApi.class);
         deviceApi = retrofit.create(DeviceApi.class);
+        // Alarm hub settings (job 14).
+        systemManageApi = retrofit.create(SystemManageApi.class);
     }
 }
