@@ -232,4 +232,28 @@ public final class StandInServer {
         }
         return m;
     }
+
+    // Dialog click handler (issue 8): devices on their own access point, alarm hub extensions,
+    // installer account bindings. An instance initializer, so the constructor stays as it is.
+    /** Devices that answer on their access point: serial -> activated. */
+    public final Map<String, Boolean> apDevices = new ConcurrentHashMap<>();
+    /** Extension modules saved to alarm hubs: the hub's deviceId -> the module's fields. */
+    public final Map<String, Map<?, ?>> hubExtensions = new ConcurrentHashMap<>();
+    /** Installer accounts bound to users: adminId -> account. */
+    public final Map<String, String> bindAccounts = new ConcurrentHashMap<>();
+
+    {
+        open("/device/activate", r -> {
+            Boolean activated = apDevices.replace(r.params.get("serial"), true);
+            return activated == null ? v3(404, "no such device") : activated ? v3(1021, "already activated") : v3(200, "ok");
+        });
+        secured("/api/alarmhub/extension", r -> {
+            hubExtensions.put(r.params.get("deviceId"), gson.fromJson(r.body, Map.class));
+            return v3(200, "ok");
+        });
+        secured("/api/convergence/bindAccount/delete", r -> {
+            Object adminId = gson.fromJson(r.body, Map.class).get("adminId");
+            return bindAccounts.remove(adminId, r.account) ? v3(200, "ok") : v3(2009, "no such bind account");
+        });
+    }
 }

@@ -17,6 +17,10 @@ public final class ApiHolder {
 
     public final Retrofit retrofit;
     public final AccountApi accountApi;
+    // Dialog click handler (issue 8).
+    public final DeviceApi deviceApi;
+    public final AlarmHubApi alarmHubApi;
+    public final ConvergenceApi convergenceApi;
 
     public ApiHolder(Session session) {
         OkHttpClient client = new OkHttpClient.Builder()
@@ -39,5 +43,9 @@ public final class ApiHolder {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         accountApi = retrofit.create(AccountApi.class);
+        // Dialog click handler (issue 8).
+        deviceApi = retrofit.create(DeviceApi.class);
+        alarmHubApi = retrofit.create(AlarmHubApi.class);
+        convergenceApi = retrofit.create(ConvergenceApi.class);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds the extension module being set and saves it to the alarm hub.
+ */
+public class ExtensionSettingPresenter {
+    public ExtensionModule extensionModule;
+
+    public void saveExtension(String deviceId, ExtensionModule module, ExtensionSaveCallback callback) {
+        new ApiHolder(SessionManager.current()).alarmHubApi.saveExtension(deviceId, module).asObservable()
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(resp -> callback.onSaved(), callback::onFailed);
+    }
+}
