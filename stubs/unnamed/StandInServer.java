@@ -314,6 +314,9 @@ public final class StandInServer {
                 d.caller.forEach((k, v) -> xml.append('<').append(k).append('>').append(v).append("</").append(k).append('>'));
             }
             return v2(0, "success", "data", xml.append("</CallerInfo>").toString());
+        });
+    }
+
     // Dialog click handler: devices on their own access point, alarm hub extensions,
     // installer account bindings. An instance initializer, so the constructor stays as it is.
     /** Devices that answer on their access point: serial -> activated. */
