@@ -84,6 +84,28 @@ public final class StandInServer {
     private final Map<String, Object[]> routes = new ConcurrentHashMap<>();   // path -> {secured, endpoint}
     private HttpServer http;
 
+    /** A device: its ISAPI support, its call (status, caller) and the ISAPI request lines it was sent. */
+    public static final class Device {
+        public int supportIsapi, verFlag, callStatus;
+        /** The device answers ISAPI in XML only, whatever format the request line asks for. */
+        public boolean xmlOnly;
+        /** The caller's fields (buildingNo, devNo, devType, floorNo, unitNo, zoneNo), or null. */
+        public Map<String, Object> caller;
+        public final List<String> isapiLines = Collections.synchronizedList(new ArrayList<>());
+    }
+
+    public final Map<String, Device> devices = new ConcurrentHashMap<>();
+
+    /** The alarm hub's system management settings, as last sent to it. */
+    public final JsonObject hubSystemManage = new JsonObject();
+
+    /** Devices that answer on their access point: serial -> activated. */
+    public final Map<String, Boolean> apDevices = new ConcurrentHashMap<>();
+    /** Extension modules saved to alarm hubs: the hub's deviceId -> the module's fields. */
+    public final Map<String, Map<?, ?>> hubExtensions = new ConcurrentHashMap<>();
+    /** Installer accounts bound to users: adminId -> account. */
+    public final Map<String, String> bindAccounts = new ConcurrentHashMap<>();
+
     public StandInServer() {
         open("/api/user/login", r -> {
             User u = users.get(String.valueOf(r.params.get("account")));
@@ -102,15 +124,46 @@ public final class StandInServer {
             User u = users.get(r.account);
             return v2(0, "success", "uid", u.uid, "areaId", u.areaId, "isp", u.isp, "fcmToken", u.fcmToken);
         });
-        doorbells();
-        registerAlarmHub();
-    }
-
-    // --- Alarm hub settings ---
-    /** The alarm hub's system management settings, as last sent to it. */
-    public final JsonObject hubSystemManage = new JsonObject();
-
-    private void registerAlarmHub() {
+        secured("/api/device/info", r -> {
+            Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));
+            return d == null ? v3(2000, "no such device")
+                    : v3(200, "ok", "deviceInfo", fields(new Object[]{"deviceSupport", fields(new Object[]{"supportIsapi", d.supportIsapi})}));
+        });
+        secured("/api/device/transmission/callStatus", r -> {
+            Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));
+            if (d == null) {
+                return v3(2000, "no such device");
+            }
+            // Devices of verFlag 1 give their caller with the status; others answer a second request.
+            Map<String, Object> status = fields(new Object[]{"verFlag", d.verFlag, "callStatus", d.callStatus});
+            if (d.verFlag == 1) {
+                status.put("callerInfo", d.caller);
+            }
+            return v3(200, "ok", "data", gson.toJson(status));
+        });
+        secured("/api/device/transmission/callInfos", r -> {
+            Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));
+            return d == null ? v3(2000, "no such device") : v3(200, "ok", "data", gson.toJson(d.caller));
+        });
+        secured("/api/device/isapi", r -> {
+            Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));
+            if (d == null) {
+                return v2(2000, "no such device");
+            }
+            String line = r.params.get("data");
+            d.isapiLines.add(line);
+            if (d.supportIsapi != 1 || !line.startsWith("GET /ISAPI/VideoIntercom/callerInfo")) {
+                return v2(2001, "not supported");
+            }
+            if (line.contains("format=json") && !d.xmlOnly) {
+                return v2(0, "success", "data", gson.toJson(Collections.singletonMap("callerInfo", d.caller)));
+            }
+            StringBuilder xml = new StringBuilder("<CallerInfo>");
+            if (d.caller != null) {
+                d.caller.forEach((k, v) -> xml.append('<').append(k).append('>').append(v).append("</").append(k).append('>'));
+            }
+            return v2(0, "success", "data", xml.append("</CallerInfo>").toString());
+        });
         secured("/api/axiom2/system/manage", r -> {
             JsonObject sent = gson.fromJson(r.body, JsonObject.class).getAsJsonObject("systemManage");
             synchronized (hubSystemManage) {
@@ -120,8 +173,19 @@ public final class StandInServer {
             }
             return v3(200, "ok");
         });
+        open("/device/activate", r -> {
+            Boolean activated = apDevices.replace(r.params.get("serial"), true);
+            return activated == null ? v3(404, "no such device") : activated ? v3(1021, "already activated") : v3(200, "ok");
+        });
+        secured("/api/alarmhub/extension", r -> {
+            hubExtensions.put(r.params.get("deviceId"), gson.fromJson(r.body, Map.class));
+            return v3(200, "ok");
+        });
+        secured("/api/convergence/bindAccount/delete", r -> {
+            Object adminId = gson.fromJson(r.body, Map.class).get("adminId");
+            return bindAccounts.remove(adminId, r.account) ? v3(200, "ok") : v3(2009, "no such bind account");
+        });
     }
-    // --- end of alarm hub settings ---
 
     public static StandInServer start() throws IOException {
         StandInServer server = new StandInServer();
@@ -154,6 +218,12 @@ public final class StandInServer {
         u.fcmToken = UUID.randomUUID().toString();
         users.put(account, u);
         return u;
+    }
+
+    public Device addDevice(String serial) {
+        Device d = new Device();
+        devices.put(serial, d);
+        return d;
     }
 
     /** The server stops accepting every session issued so far (refresh ids stay valid). */
@@ -252,92 +322,5 @@ public final class StandInServer {
             }
         }
         return m;
-    }
-
-    // ---- Doorbell caller info: devices, their calls and the ISAPI pass-through ----
-
-    /** A device: its ISAPI support, its call (status, caller) and the ISAPI request lines it was sent. */
-    public static final class Device {
-        public int supportIsapi, verFlag, callStatus;
-        /** The device answers ISAPI in XML only, whatever format the request line asks for. */
-        public boolean xmlOnly;
-        /** The caller's fields (buildingNo, devNo, devType, floorNo, unitNo, zoneNo), or null. */
-        public Map<String, Object> caller;
-        public final List<String> isapiLines = Collections.synchronizedList(new ArrayList<>());
-    }
-
-    public final Map<String, Device> devices = new ConcurrentHashMap<>();
-
-    public Device addDevice(String serial) {
-        Device d = new Device();
-        devices.put(serial, d);
-        return d;
-    }
-
-    private void doorbells() {
-        secured("/api/device/info", r -> {
-            Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));
-            return d == null ? v3(2000, "no such device")
-                    : v3(200, "ok", "deviceInfo", fields(new Object[]{"deviceSupport", fields(new Object[]{"supportIsapi", d.supportIsapi})}));
-        });
-        secured("/api/device/transmission/callStatus", r -> {
-            Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));
-            if (d == null) {
-                return v3(2000, "no such device");
-            }
-            // Devices of verFlag 1 give their caller with the status; others answer a second request.
-            Map<String, Object> status = fields(new Object[]{"verFlag", d.verFlag, "callStatus", d.callStatus});
-            if (d.verFlag == 1) {
-                status.put("callerInfo", d.caller);
-            }
-            return v3(200, "ok", "data", gson.toJson(status));
-        });
-        secured("/api/device/transmission/callInfos", r -> {
-            Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));
-            return d == null ? v3(2000, "no such device") : v3(200, "ok", "data", gson.toJson(d.caller));
-        });
-        secured("/api/device/isapi", r -> {
-            Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));
-            if (d == null) {
-                return v2(2000, "no such device");
-            }
-            String line = r.params.get("data");
-            d.isapiLines.add(line);
-            if (d.supportIsapi != 1 || !line.startsWith("GET /ISAPI/VideoIntercom/callerInfo")) {
-                return v2(2001, "not supported");
-            }
-            if (line.contains("format=json") && !d.xmlOnly) {
-                return v2(0, "success", "data", gson.toJson(Collections.singletonMap("callerInfo", d.caller)));
-            }
-            StringBuilder xml = new StringBuilder("<CallerInfo>");
-            if (d.caller != null) {
-                d.caller.forEach((k, v) -> xml.append('<').append(k).append('>').append(v).append("</").append(k).append('>'));
-            }
-            return v2(0, "success", "data", xml.append("</CallerInfo>").toString());
-        });
-    }
-
-    // Dialog click handler: devices on their own access point, alarm hub extensions,
-    // installer account bindings. An instance initializer, so the constructor stays as it is.
-    /** Devices that answer on their access point: serial -> activated. */
-    public final Map<String, Boolean> apDevices = new ConcurrentHashMap<>();
-    /** Extension modules saved to alarm hubs: the hub's deviceId -> the module's fields. */
-    public final Map<String, Map<?, ?>> hubExtensions = new ConcurrentHashMap<>();
-    /** Installer accounts bound to users: adminId -> account. */
-    public final Map<String, String> bindAccounts = new ConcurrentHashMap<>();
-
-    {
-        open("/device/activate", r -> {
-            Boolean activated = apDevices.replace(r.params.get("serial"), true);
-            return activated == null ? v3(404, "no such device") : activated ? v3(1021, "already activated") : v3(200, "ok");
-        });
-        secured("/api/alarmhub/extension", r -> {
-            hubExtensions.put(r.params.get("deviceId"), gson.fromJson(r.body, Map.class));
-            return v3(200, "ok");
-        });
-        secured("/api/convergence/bindAccount/delete", r -> {
-            Object adminId = gson.fromJson(r.body, Map.class).get("adminId");
-            return bindAccounts.remove(adminId, r.account) ? v3(200, "ok") : v3(2009, "no such bind account");
-        });
     }
 }

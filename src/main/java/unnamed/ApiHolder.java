@@ -17,13 +17,10 @@ public final class ApiHolder {
 
     public final Retrofit retrofit;
     public final AccountApi accountApi;
-    // Doorbell caller info
     public final TransmissionApi transmissionApi;
     public final IntercomApi intercomApi;
     public final DeviceApi deviceApi;
-    // Alarm hub settings
     public final SystemManageApi systemManageApi;
-    // Dialog click handler
     public final AlarmHubApi alarmHubApi;
     public final ConvergenceApi convergenceApi;
 
@@ -48,13 +45,10 @@ public final class ApiHolder {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         accountApi = retrofit.create(AccountApi.class);
-        // Doorbell caller info
         transmissionApi = retrofit.create(TransmissionApi.class);
         intercomApi = retrofit.create(IntercomApi.class);
         deviceApi = retrofit.create(DeviceApi.class);
-        // Alarm hub settings
         systemManageApi = retrofit.create(SystemManageApi.class);
-        // Dialog click handler
         alarmHubApi = retrofit.create(AlarmHubApi.class);
         convergenceApi = retrofit.create(ConvergenceApi.class);
     }
