@@ -28,6 +28,11 @@ public class KgcmCipher {
 
     /** Finishes with the gathered associated data, writes the output (the tag) and resets. */
     public int doFinal(byte[] out, int outOff) throws InvalidCipherTextException {
+        // spongycastle 1.58 reads its associated-data buffer in whole blocks, past the data's end:
+        // zero-fill that room first (its reset keeps the buffer, the key and the nonce).
+        int block = blockCipher.getBlockSize(), room = (aadBuffer.size() + block - 1) / block * block;
+        cipher.processAADBytes(new byte[room], 0, room);
+        cipher.reset();
         cipher.processAADBytes(aadBuffer.toByteArray(), 0, aadBuffer.size());
         aadBuffer.reset();
         return cipher.doFinal(out, outOff);

@@ -1,8 +1,12 @@
 package unnamed
 
 import java.io.ByteArrayInputStream
+import java.io.File
 import java.io.IOException
 import java.security.KeyPairGenerator
+import java.security.KeyStore
+import java.security.PrivateKey
+import java.security.PublicKey
 import java.security.Signature
 import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
@@ -15,9 +19,13 @@ import org.junit.Test
 import org.spongycastle.asn1.ASN1Integer
 import org.spongycastle.asn1.ASN1ParsingException
 import org.spongycastle.asn1.DERBitString
+import org.spongycastle.asn1.DEROctetString
 import org.spongycastle.asn1.DERSequence
 import org.spongycastle.asn1.x500.X500Name
 import org.spongycastle.asn1.x509.AlgorithmIdentifier
+import org.spongycastle.asn1.x509.BasicConstraints
+import org.spongycastle.asn1.x509.Extension
+import org.spongycastle.asn1.x509.Extensions
 import org.spongycastle.asn1.x509.SubjectPublicKeyInfo
 import org.spongycastle.asn1.x509.Time
 import org.spongycastle.asn1.x509.V3TBSCertificateGenerator
@@ -58,11 +66,13 @@ class CryptoTlsTest {
     fun kgmacTagEqualsSpongycastleKGMacAndResetStartsANewTag() {
         val key = ByteArray(16) { it.toByte() }
         val iv = ByteArray(16) { 7 }
+        // KGMac fed a byte at a time: spongycastle 1.58 throws on one update of over 64 bytes.
+        fun want(data: ByteArray) = KGMac(KGCMBlockCipher(DSTU7624Engine(128)), 128).run {
+            init(ParametersWithIV(KeyParameter(key), iv))
+            data.forEach { update(it) }
+            ByteArray(16).also { doFinal(it, 0) }
+        }
         val data = "associated data to sign".toByteArray()
-        val ref = KGMac(KGCMBlockCipher(DSTU7624Engine(128)), 128)
-        ref.init(ParametersWithIV(KeyParameter(key), iv))
-        ref.update(data, 0, data.size)
-        val want = ByteArray(16).also { ref.doFinal(it, 0) }
 
         val mac = KgmacMac(KgcmCipher(DSTU7624Engine(128)), 128)
         assertThrows(IllegalArgumentException::class.java) { mac.init(KeyParams(key)) }
@@ -74,36 +84,59 @@ class CryptoTlsTest {
         mac.update(data, 2, data.size - 2)
         val tag = ByteArray(16)
         assertEquals(16, mac.doFinal(tag, 0))
-        assertArrayEquals(want, tag)
+        assertArrayEquals(want(data), tag)
+        val long = ByteArray(100) { it.toByte() }
+        mac.update(long, 0, long.size)
+        mac.doFinal(tag, 0)
+        assertArrayEquals(want(long), tag)
     }
 
-    private fun cert(from: Long, to: Long): X509Certificate {
-        val keys = KeyPairGenerator.getInstance("EC").genKeyPair()
+    private fun cert(issuer: String, subject: String, key: PublicKey, signer: PrivateKey, from: Long, to: Long): X509Certificate {
         val alg = AlgorithmIdentifier(X9ObjectIdentifiers.ecdsa_with_SHA256)
         val gen = V3TBSCertificateGenerator()
-        gen.setSerialNumber(ASN1Integer(1))
-        gen.setIssuer(X500Name("CN=t"))
-        gen.setSubject(X500Name("CN=t"))
+        gen.setSerialNumber(ASN1Integer(from))
+        gen.setIssuer(X500Name(issuer))
+        gen.setSubject(X500Name(subject))
         gen.setStartDate(Time(Date(from)))
         gen.setEndDate(Time(Date(to)))
         gen.setSignature(alg)
-        gen.setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(keys.public.encoded))
+        gen.setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(key.encoded))
+        if (issuer == subject) { // a CA
+            gen.setExtensions(Extensions(Extension(Extension.basicConstraints, true, DEROctetString(BasicConstraints(true)))))
+        }
         val tbs = gen.generateTBSCertificate()
-        val sig = Signature.getInstance("SHA256withECDSA").run { initSign(keys.private); update(tbs.encoded); sign() }
+        val sig = Signature.getInstance("SHA256withECDSA").run { initSign(signer); update(tbs.encoded); sign() }
         val der = DERSequence(arrayOf(tbs, alg, DERBitString(sig))).encoded
         return CertificateFactory.getInstance("X.509").generateCertificate(ByteArrayInputStream(der)) as X509Certificate
     }
 
     @Test
-    fun trustManagerRefusesEmptyExpiredAndUntrustedChains() {
+    fun trustManagerAcceptsAValidLeafOfATrustedCaAndRefusesExpiredAndEmptyChains() {
         val tm = TrustManagerProvider().trustManager
         assertThrows(IllegalArgumentException::class.java) { tm.checkServerTrusted(null, "ECDHE_ECDSA") }
         assertThrows(IllegalArgumentException::class.java) { tm.checkServerTrusted(arrayOf(), "ECDHE_ECDSA") }
         val now = System.currentTimeMillis()
         val day = 86_400_000L
-        for (c in listOf(cert(now - 2 * day, now - day), cert(now - day, now + day))) {
-            val e = assertThrows(CertificateException::class.java) { tm.checkServerTrusted(arrayOf(c), "ECDHE_ECDSA") }
+        val ca = KeyPairGenerator.getInstance("EC").genKeyPair()
+        val leaf = KeyPairGenerator.getInstance("EC").genKeyPair().public
+        // The CA goes into the trust store that the platform's default TrustManagerFactory reads.
+        val store = File.createTempFile("trust", ".p12")
+        KeyStore.getInstance("PKCS12").run {
+            load(null, null)
+            setCertificateEntry("ca", cert("CN=ca", "CN=ca", ca.public, ca.private, now - day, now + day))
+            store.outputStream().use { store(it, "secret".toCharArray()) }
+        }
+        val props = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")
+        val saved = props.map { System.getProperty(it) }
+        props.zip(listOf(store.path, "secret", "PKCS12")).forEach { (k, v) -> System.setProperty(k, v) }
+        try {
+            tm.checkServerTrusted(arrayOf(cert("CN=ca", "CN=leaf", leaf, ca.private, now - day, now + day)), "ECDHE_ECDSA")
+            val expired = cert("CN=ca", "CN=leaf", leaf, ca.private, now - 2 * day, now - day)
+            val e = assertThrows(CertificateException::class.java) { tm.checkServerTrusted(arrayOf(expired), "ECDHE_ECDSA") }
             assertEquals("Certificate not valid or trusted.", e.message)
+        } finally {
+            props.zip(saved).forEach { (k, v) -> if (v == null) System.clearProperty(k) else System.setProperty(k, v) }
+            store.delete()
         }
     }
 }
