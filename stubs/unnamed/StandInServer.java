@@ -84,9 +84,13 @@ public final class StandInServer {
     private final Map<String, Object[]> routes = new ConcurrentHashMap<>();   // path -> {secured, endpoint}
     private HttpServer http;
 
-    /** A device: its ISAPI support, its call (status, caller) and the ISAPI request lines it was sent. */
+    /**
+     * A device: its ISAPI support, its call (status, caller), the ISAPI request lines it was sent and
+     * whether its alarm sounds.
+     */
     public static final class Device {
         public int supportIsapi, verFlag, callStatus;
+        public boolean alarm;
         /** The device answers ISAPI in XML only, whatever format the request line asks for. */
         public boolean xmlOnly;
         /** The caller's fields (buildingNo, devNo, devType, floorNo, unitNo, zoneNo), or null. */
@@ -128,6 +132,14 @@ public final class StandInServer {
             Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));
             return d == null ? v3(2000, "no such device")
                     : v3(200, "ok", "deviceInfo", fields(new Object[]{"deviceSupport", fields(new Object[]{"supportIsapi", d.supportIsapi})}));
+        });
+        secured("/api/device/alarm", r -> {
+            Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));
+            if (d == null) {
+                return v3(2000, "no such device");
+            }
+            d.alarm = Boolean.parseBoolean(r.params.get("enable"));
+            return v3(200, "ok");
         });
         secured("/api/device/transmission/callStatus", r -> {
             Device d = devices.get(String.valueOf(r.params.get("deviceSerial")));

@@ -10,12 +10,16 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * The device API: one of the user's devices from the cloud, and a device reached over its own
- * access point.
+ * The device API: one of the user's devices from the cloud, its alarm, and a device reached over
+ * its own access point.
  */
 public interface DeviceApi {
     @GET("api/device/info")
     ApiCall<DeviceResp> getDevice(@Query("deviceSerial") String deviceSerial);
+
+    @FormUrlEncoded
+    @POST("api/device/alarm")
+    ApiCall<BaseRespV3> setAlarm(@Field("deviceSerial") String deviceSerial, @Field("enable") boolean enable);
 
     @FormUrlEncoded
     @POST("device/activate")

@@ -13,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
 import com.bumptech.glide.load.resource.gif.*
 import com.hikvision.hikconnect.sdk.device.DeviceInfoEx
 import com.hikvision.hikconnect.sdk.pre.model.device.category.DeviceModel.*
+import hik.common.os.errorcode.management.ErrorManager
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment.getApplication
 import org.robolectric.shadows.ShadowLooper.idleMainLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.util.concurrent.TimeUnit
 
@@ -47,13 +49,32 @@ class LiveViewTest {
         assertEquals("shown false", state(w(DeviceInfoEx(NVR, 0, false, 2))))
     }
 
+    private fun clickAlarmOnPage(serial: String): CharSequence? {
+        val page = Robolectric.buildActivity(LivePlayActivity::class.java).create()
+        page.get().windowInfo = w(PlayDevice(IPC, 0, true, serial), true)
+        val alarm = page.resume().get().findViewById<View>(LivePlayIds.main_live_alarm_operation_id)
+        assertEquals(View.VISIBLE, alarm.visibility)
+        ShadowToast.reset()
+        alarm.performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) { Thread.sleep(10); idleMainLooper() }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
     @Test
-    fun alarmButtonClickCallsTheListenerAndIsSafeWithNone() {
-        item.onClick(0, button, null)
-        var clicks = 0
-        component.operationListener = LiveAlarmListener { clicks++ }
-        item.onClick(0, button, null)
-        assertEquals(1, clicks)
+    fun alarmButtonOnThePageSoundsTheDevicesAlarm() {
+        val server = StandInServer.start()
+        try {
+            server.addUser("ann", "pw", 1, "isp")
+            SessionManager.setServer(server.url)
+            SessionManager.login("ann", "pw")
+            val device = server.addDevice("C1")
+            assertEquals("Alarm sounding", clickAlarmOnPage("C1"))
+            assertTrue(device.alarm)
+            assertEquals(ErrorManager(null).getErrorMessage(102000), clickAlarmOnPage("C2"))
+        } finally {
+            server.stop()
+        }
     }
 
     private val view by lazy {

@@ -85,11 +85,10 @@ class MultiEventAdapterTest {
     @Test
     fun accept6FailsResultCallbacks_7ReportsSuccessOrError() {
         val presenter = open(CallbackActivity::class.java).presenter
-        val codes = mutableListOf<Int>()
-        presenter.callbacks += listOf(ResultCallback { codes += it }, object : PresenterCallback {})
+        presenter.callbacks += object : PresenterCallback {}
         presenter.state = 2
         MultiEventAdapter(presenter, 6).accept(Exception())
-        assertEquals(listOf(-1), codes)
+        assertEquals(ErrorManager(null).getErrorMessage(-1), toast())
         assertEquals(0, presenter.state)
 
         val doors = open(DoorListActivity::class.java)
