@@ -3,8 +3,8 @@ package unnamed
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.google.common.base.Optional
+import com.hikvision.hikconnect.alarmhost.axiom.setting.systemoption.SystemOptionActivity
 import com.hikvision.hikconnect.axiom2.setting.system.fragment.OptionManagementFragment
 import com.hikvision.hikconnect.devicesetting.detection.IPCMotionDetectionConfigActivity
 import com.hikvision.hikconnect.network.restful.exception.YSNetSDKException
@@ -35,9 +35,8 @@ class SettingsCallbacksTest {
         server.addUser("ann", "pw", 1, "isp")
         SessionManager.setServer(server.url)
         SessionManager.login("ann", "pw")
-        val f = OptionManagementFragment()
-        buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, f).commitNow()
+        val f = buildActivity(SystemOptionActivity::class.java).setup().get().supportFragmentManager.fragments
+            .filterIsInstance<OptionManagementFragment>().single()
         f.timeOptions += OptionManagementFragment.TimeOption("off")
         AutoLogoutSelectListener(f).onItemSelected(f.timeOptions.size - 1)
         val presenter = f.presenter

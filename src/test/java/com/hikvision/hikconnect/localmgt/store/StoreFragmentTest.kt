@@ -3,8 +3,8 @@ package com.hikvision.hikconnect.localmgt.store
 import android.view.View
 import android.webkit.RoboCookieManager
 import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity
 import com.hikvision.hikconnect.R
+import com.hikvision.hikconnect.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,16 +18,15 @@ import org.robolectric.util.ReflectionHelpers
 @RunWith(RobolectricTestRunner::class)
 class StoreFragmentTest {
     @Test
-    fun storePageLoadsInItsOwnWebView() {
+    fun mainScreenShowsTheStorePageInItsOwnWebView() {
         // Robolectric's cookie manager drops third-party settings; this one keeps them.
         val cookies = object : RoboCookieManager() {
             val accepted = HashMap<WebView, Boolean>()
             override fun setAcceptThirdPartyCookies(view: WebView, accept: Boolean) { accepted[view] = accept }
         }
         ReflectionHelpers.setStaticField(ShadowCookieManager::class.java, "cookieManager", cookies)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = StoreFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as StoreFragment
         val web = fragment.mWebView
         val shadow = shadowOf(web)
         assertEquals("https://www.store.example/", shadow.lastLoadedUrl)

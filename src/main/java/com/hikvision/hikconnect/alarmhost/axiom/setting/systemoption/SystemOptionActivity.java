@@ -1,15 +1,18 @@
 package com.hikvision.hikconnect.alarmhost.axiom.setting.systemoption;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewpager.widget.PagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.hikvision.hikconnect.R;
+import com.hikvision.hikconnect.axiom2.setting.system.fragment.OptionManagementFragment;
 import com.hikvision.hikconnect.library.view.TitleBar;
 import com.hikvision.hikconnect.sdk.app.BaseActivity;
 
@@ -32,32 +35,29 @@ public class SystemOptionActivity extends BaseActivity {
         setContentView(R.layout.activity_system_option);
         ((TitleBar) _$_findCachedViewById(R.id.title_bar)).setTitle(PAGE_TITLES[0]);
         ViewPager pager = (ViewPager) _$_findCachedViewById(R.id.optionPager);
-        pager.setAdapter(new PagerAdapter() {
+        pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
                 return PAGE_TITLES.length;
             }
 
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
             @NonNull
             @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                TextView page = new TextView(container.getContext());
-                page.setText(PAGE_TITLES[position]);
-                container.addView(page);
-                return page;
-            }
-
-            @Override
-            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                container.removeView((View) object);
+            public Fragment getItem(int position) {
+                return position == 0 ? new OptionManagementFragment() : new FaultDetectPage();
             }
         });
         pager.addOnPageChangeListener(new TabPageChangeListener(this));
+    }
+
+    /** The fault detection page: its title only. */
+    public static class FaultDetectPage extends Fragment {
+        @Override
+        public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            TextView page = new TextView(requireContext());
+            page.setText(R.string.fault_detect);
+            return page;
+        }
     }
 
     /** Finds a view of the screen by id, looking it up once. */
