@@ -43,10 +43,10 @@ class StoreFragment : Fragment() {
 
         mWebView.webViewClient = object : WebViewClient() {
             // The progress view is hidden once the first page content is visible, not when loading
-            // finishes.
+            // finishes; a page that shows after the fragment's view is gone has nothing to hide.
             override fun onPageCommitVisible(view: WebView?, url: String?) {
                 super.onPageCommitVisible(view, url)
-                progress_view.visibility = View.GONE
+                progress_view?.visibility = View.GONE
             }
 
             // Every link stays in this same web view. Returning true tells WebView the load is

@@ -25,7 +25,8 @@ class StoreFragmentTest {
             override fun setAcceptThirdPartyCookies(view: WebView, accept: Boolean) { accepted[view] = accept }
         }
         ReflectionHelpers.setStaticField(ShadowCookieManager::class.java, "cookieManager", cookies)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val fragment = activity.supportFragmentManager.fragments.single() as StoreFragment
         val web = fragment.mWebView
         val shadow = shadowOf(web)
@@ -40,5 +41,9 @@ class StoreFragmentTest {
 
         assertTrue(shadow.webViewClient.shouldOverrideUrlLoading(web, "https://a.example/"))
         assertEquals("https://a.example/", shadow.lastLoadedUrl)
+
+        // Leaving the screen while a page loads: the page may still show after the view is gone.
+        controller.pause().stop().destroy()
+        shadow.webViewClient.onPageCommitVisible(web, "https://a.example/")
     }
 }
