@@ -4,6 +4,8 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -63,16 +65,16 @@ public final class CallObservable<T> extends Observable<Response<T>> {
                     observer.onComplete();
                 }
             } catch (Throwable t) {
-                ErrorUtils.throwIfFatal(t);
+                Exceptions.throwIfFatal(t);
                 if (terminated) {
-                    PluginHooks.onError(t);
+                    RxJavaPlugins.onError(t);
                 } else {
                     if (!disposed) {
                         try {
                             observer.onError(t);
                         } catch (Throwable inner) {
-                            ErrorUtils.throwIfFatal(inner);
-                            PluginHooks.onError(new CompositeException(t, inner));
+                            Exceptions.throwIfFatal(inner);
+                            RxJavaPlugins.onError(new CompositeException(t, inner));
                         }
                     }
                 }
@@ -88,8 +90,8 @@ public final class CallObservable<T> extends Observable<Response<T>> {
             try {
                 observer.onError(t);
             } catch (Throwable inner) {
-                ErrorUtils.throwIfFatal(inner);
-                PluginHooks.onError(new CompositeException(t, inner));
+                Exceptions.throwIfFatal(inner);
+                RxJavaPlugins.onError(new CompositeException(t, inner));
             }
         }
 

@@ -10,14 +10,15 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.OnSuccessListener
 import com.hikvision.hikconnect.network.bean.BaseResp
 import com.hikvision.hikconnect.sdk.pre.biz.device.impl.DeviceBiz
+import io.reactivex.functions.Function
 import io.realm.BaseRealm
 import io.realm.exceptions.RealmException
 import kotlin.jvm.internal.Intrinsics
 
 /**
- * Shared stateless callback used as a location-settings success listener and as a ValueMapper.
+ * Shared stateless callback used as a location-settings success listener and as an RxJava map function.
  */
-class CommonHelpers : ValueMapper, OnSuccessListener<Any?> {
+class CommonHelpers : Function<Any?, Any?>, OnSuccessListener<Any?> {
     /**
      * Does nothing when no client is set; locationRequest must be set whenever the client is.
      * Updates are delivered on the looper of the thread running this callback.
@@ -77,7 +78,7 @@ class CommonHelpers : ValueMapper, OnSuccessListener<Any?> {
             options: o,
             valueIfMissing: Int
         ): Int =
-            options.b<Int?>(o.v, (valueIfMissing))!!
+            options.b<Int?>(o.v, valueIfMissing)!!
 
         @JvmStatic
         fun newRealmException(
@@ -90,11 +91,11 @@ class CommonHelpers : ValueMapper, OnSuccessListener<Any?> {
         }
 
         @JvmStatic
-        fun navigate(name: String?, arg: String?, channel: Class<*>): Any? {
-            // Throws if name is null, using arg as the parameter name in the message. The
+        fun navigate(name: String?, paramName: String?, serviceClass: Class<*>): Any? {
+            // Throws if name is null, using paramName as the parameter name in the message. The
             // navigation result does not depend on name.
-            Intrinsics.checkNotNullParameter(name, arg)
-            return ARouter.getInstance().navigation(channel)
+            Intrinsics.checkNotNullParameter(name, paramName)
+            return ARouter.getInstance().navigation(serviceClass)
         }
 
         // instance and altInstance are separate objects, so they are never identical.
@@ -114,11 +115,11 @@ class CommonHelpers : ValueMapper, OnSuccessListener<Any?> {
         }
 
         @JvmStatic
-        fun appendFormatted(configurationMappings: Array<Any?>, f: Int, flipToIndex: String, flipToScreenName: String, builder: StringBuilder) {
-            // copyOf(f) trims or pads with nulls to f arguments. For example, f = 2 uses only the
-            // first two mappings.
-            val formatted = String.format(flipToIndex, *configurationMappings.copyOf(f))
-            Intrinsics.checkNotNullExpressionValue(formatted, flipToScreenName)
+        fun appendFormatted(args: Array<Any?>, argCount: Int, format: String, expressionName: String, builder: StringBuilder) {
+            // copyOf(argCount) trims or pads with nulls to argCount arguments. For example, argCount = 2
+            // uses only the first two args.
+            val formatted = String.format(format, *args.copyOf(argCount))
+            Intrinsics.checkNotNullExpressionValue(formatted, expressionName)
             builder.append(formatted)
         }
     }

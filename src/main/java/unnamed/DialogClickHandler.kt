@@ -6,8 +6,9 @@ import com.hikvision.hikconnect.add.component.activate.ActivateActivity
 import com.hikvision.hikconnect.axiom2.extdev.extset.extmod.ExtensionSettingActivity
 import com.hikvision.hikconnect.convergence.http.bean.DeleteBindAccountRequest
 import com.hikvision.hikconnect.convergence.page.thirdpartbind.InstallerAccountInfoActivity
-import com.hikvision.hikconnect.convergence.page.thirdpartbind.InstallerAccountInfoPresenter
 import com.hikvision.ys.pub.ap.AP_TYPE
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DialogClickHandler(
     @JvmField val target: Any?,
@@ -31,14 +32,14 @@ class DialogClickHandler(
                 val target = target as ActivateActivity?
                 val selectedDeviceExtraInfo = target!!.apDeviceInfo
                 if (selectedDeviceExtraInfo != null && selectedDeviceExtraInfo.netConfigType == 1 && selectedDeviceExtraInfo.apConfigType !== AP_TYPE.HIK_ISAPI_NO_VERIFY_CODE) {
-                    if (!ApWifiChecker.isConnected("HAP_" + target!!.apDeviceInfo?.deviceSerialNo)) {
-                        target!!.showStep(4)
+                    if (!ApWifiChecker.isConnected("HAP_" + target.apDeviceInfo?.deviceSerialNo)) {
+                        target.showStep(4)
                         return
                     }
                 }
-                val currentDeviceInfo = target!!.apDeviceInfo
+                val currentDeviceInfo = target.apDeviceInfo
                 if (currentDeviceInfo != null && currentDeviceInfo.netConfigType == 1 && currentDeviceInfo.apConfigType === AP_TYPE.HIK_ISAPI_NO_VERIFY_CODE) {
-                    target!!.activateWithoutCode()
+                    target.activateWithoutCode()
                 }
             }
 
@@ -49,10 +50,10 @@ class DialogClickHandler(
                 val copy = target!!.mPresenter.extensionModule?.copy()
                 copy?.related = false
                 if (copy != null) {
-                    val extensionSettingPresenter = target!!.mPresenter
-                    val devResource = target!!.deviceId
-                    val responseContract = ExtensionSaveCallback(target!!)
-                    extensionSettingPresenter.saveExtension(devResource, copy, responseContract)
+                    val extensionSettingPresenter = target.mPresenter
+                    val deviceId = target.deviceId
+                    val saveCallback = ExtensionSaveCallback(target)
+                    extensionSettingPresenter.saveExtension(deviceId, copy, saveCallback)
                 }
             }
 
@@ -61,7 +62,7 @@ class DialogClickHandler(
             3 -> {
                 val target = target as InstallerAccountInfoActivity?
                 dialog!!.dismiss()
-                val presenter = target!!.presenterLazy.value as InstallerAccountInfoPresenter
+                val presenter = target!!.presenterLazy.value
                 val adminUserInfo = BindAccountCache.bindAccount
                 if (adminUserInfo == null) {
                     return
@@ -73,7 +74,7 @@ class DialogClickHandler(
                 // The request runs on the io scheduler and delivers to the main thread. Success
                 // goes to PresenterConsumer type 2 and errors to PresenterErrorConsumer type 3.
                 presenter.view.showWaitingDialog()
-                (presenter.apiLazy.value as ConvergenceApi).deleteBindAccount(DeleteBindAccountRequest(adminId)).asObservable().subscribeOn(AppSchedulers.io).observeOn(MainSchedulers.mainThread()).subscribe(PresenterConsumer(presenter, 2), PresenterErrorConsumer(presenter, 3))
+                presenter.apiLazy.value.deleteBindAccount(DeleteBindAccountRequest(adminId)).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PresenterConsumer(presenter, 2), PresenterErrorConsumer(presenter, 3))
             }
 
             else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Holds the extension module being set and saves it to the alarm hub.
  */
@@ -8,7 +10,7 @@ public class ExtensionSettingPresenter {
 
     public void saveExtension(String deviceId, ExtensionModule module, ExtensionSaveCallback callback) {
         new ApiHolder(SessionManager.current()).alarmHubApi.saveExtension(deviceId, module).asObservable()
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> callback.onSaved(), callback::onFailed);
     }
 }

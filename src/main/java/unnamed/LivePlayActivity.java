@@ -10,6 +10,7 @@ import com.hikvision.hikconnect.sdk.app.BaseActivity;
 import com.hikvision.hikconnect.utils.Utils;
 
 import hik.common.os.errorcode.management.ErrorManager;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The live play page of one window. Its PlayComponent's operation bar holds the live alarm button;
@@ -44,7 +45,7 @@ public class LivePlayActivity extends BaseActivity implements LiveAlarmListener 
     public void onLiveAlarmClick() {
         new ApiHolder(SessionManager.current()).deviceApi.setAlarm(windowInfo.getDevice().getDeviceSerial(), true)
                 .asObservable()
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> Utils.showToast(this, R.string.live_alarm_on), e -> {
                     int code = e instanceof YSNetSDKException ? ((YSNetSDKException) e).getErrorCode() : -1;
                     Toast.makeText(this, new ErrorManager(this).getErrorMessage(code), Toast.LENGTH_SHORT).show();

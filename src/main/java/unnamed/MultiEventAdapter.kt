@@ -21,13 +21,15 @@ import hik.common.os.axalarmmodule.setting.network.NetworkConfigActivity
 import hik.common.os.errorcode.management.ErrorManager
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugins.videoplayer.Messages
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import java.util.Calendar
 
 // One callback object shared by several call sites; [type] selects what accept() does with [target].
 class MultiEventAdapter(
     @JvmField val target: Any?,
     @JvmField val type: Int
-) : ListenerSet.Event<Any?>, ItemConsumer, PickerDialog.OnPickListener, AsyncResult.Listener, BasicMessageChannel.MessageHandler<Any?> {
+) : ListenerSet.Event<Any?>, Consumer<Any?>, PickerDialog.OnPickListener, AsyncResult.Listener, BasicMessageChannel.MessageHandler<Any?> {
 
     /**
      * Pads hour and minute to two digits for the label, so values [7, 5] shows "07:05". It then
@@ -35,18 +37,18 @@ class MultiEventAdapter(
      * needs at least two entries.
      */
     override fun onPick(values: IntArray) {
-        val channel = target as PlaybackLineChannelListFragment?
+        val fragment = target as PlaybackLineChannelListFragment?
         var hour = "" + values[0]
         var minute = "" + values[1]
         if (hour.length == 1) {
-            hour = '0'.toString() + hour
+            hour = "0" + hour
         }
         if (minute.length == 1) {
-            minute = '0'.toString() + minute
+            minute = "0" + minute
         }
-        (channel!!.`_$_findCachedViewById`(PlaybackIds.hour_select_tv) as TextView).text = "$hour:$minute"
-        channel!!.mPlaybackDate.set(Calendar.HOUR_OF_DAY, values[0])
-        channel!!.mPlaybackDate.set(Calendar.MINUTE, values[1])
+        (fragment!!.`_$_findCachedViewById`(PlaybackIds.hour_select_tv) as TextView).text = "$hour:$minute"
+        fragment.mPlaybackDate.set(Calendar.HOUR_OF_DAY, values[0])
+        fragment.mPlaybackDate.set(Calendar.MINUTE, values[1])
     }
 
     /**
@@ -64,11 +66,11 @@ class MultiEventAdapter(
                 target!!.view.dismissWaitingDialog()
                 val list = ArrayList<CustomAudioConfigResultModel>()
                 val model = CustomAudioConfigResultModel()
-                model.setChannelName(target!!.channelInfo.channelName)
+                model.setChannelName(target.channelInfo.channelName)
                 model.setResult("1")
                 list.add(model)
                 EventTracker.track(140048)
-                target!!.view.showConfigResult(list)
+                target.view.showConfigResult(list)
             }
 
             3 -> {
@@ -83,7 +85,7 @@ class MultiEventAdapter(
                 val target = target as CaptureFragment?
                 val t = t as Bitmap?
                 if (target!!.isVisible) {
-                    (target!!.`_$_findCachedViewById`(LivePlayIds.capture_image) as ImageView).setImageBitmap(t)
+                    (target.`_$_findCachedViewById`(LivePlayIds.capture_image) as ImageView).setImageBitmap(t)
                 }
             }
 
@@ -99,14 +101,14 @@ class MultiEventAdapter(
                 val target = target as CallbackPresenter?
                 val t = t as Throwable?
                 target!!.view.hideLoading()
-                val i: Iterator<PresenterCallback?> = target!!.callbacks.iterator()
+                val i: Iterator<PresenterCallback?> = target.callbacks.iterator()
                 while (i.hasNext()) {
                     val next: Any? = i.next()
                     if (next is ResultCallback) {
                         next.onResult(-1)
                     }
                 }
-                target!!.state = 0
+                target.state = 0
             }
 
             // Counts as success when both elementId and errorCode are null, including when t
@@ -115,7 +117,7 @@ class MultiEventAdapter(
                 val target = target as DoorlistPresent?
                 val t = t as OperationResult?
                 if (t?.elementId == null && t?.errorCode == null) {
-                    val presenterView = target!!.view as DoorListView?
+                    val presenterView = target!!.view
                     if (presenterView != null) {
                         presenterView.onOperationSuccess(true)
                     }
@@ -132,7 +134,7 @@ class MultiEventAdapter(
                     }
                     val manager = ErrorManager.instance!!
                     val message = manager.getErrorMessage(t!!.errorCode)
-                    val presenterView = target!!.view as DoorListView?
+                    val presenterView = target!!.view
                     if (presenterView != null) {
                         presenterView.showToast(message)
                     }
@@ -144,7 +146,7 @@ class MultiEventAdapter(
             9 -> {
                 val target = target as VehicleTrackMapPresenter?
                 val t = t as String?
-                val presenterView: VehicleTrackMapView? = target!!.view as VehicleTrackMapView?
+                val presenterView = target!!.view
                 if (presenterView != null) {
                     presenterView.onTrackResult(t!!)
                 }
@@ -152,7 +154,7 @@ class MultiEventAdapter(
 
             else -> {
                 val target = target as NetworkConfigActivity?
-                val t = t as SubscriptionHandle?
+                val t = t as Disposable?
                 target!!.addDisposable(t!!)
             }
         }

@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.BooleanSupplier;
 import io.reactivex.internal.disposables.SequentialDisposable;
 
@@ -68,7 +69,7 @@ public final class RepeatUntilObservable<T> extends AbstractObservableWithUpstre
                 // Checked only after a completion, so the source always runs at least once.
                 b = stop.getAsBoolean();
             } catch (Throwable e) {
-                ErrorUtils.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 // A supplier that throws ends the sequence with that error.
                 actual.onError(e);
                 return;

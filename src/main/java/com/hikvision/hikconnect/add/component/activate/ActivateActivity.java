@@ -8,10 +8,11 @@ import com.hikvision.hikconnect.R;
 import com.hikvision.hikconnect.sdk.app.BaseActivity;
 import com.hikvision.hikconnect.utils.Utils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import unnamed.ApDeviceInfo;
 import unnamed.ApiHolder;
 import unnamed.DialogClickHandler;
-import unnamed.MainSchedulers;
 import unnamed.Session;
 import unnamed.SessionManager;
 
@@ -44,7 +45,7 @@ public class ActivateActivity extends BaseActivity {
     public void activateWithoutCode() {
         String url = getSharedPreferences(SessionManager.PREFS, MODE_PRIVATE).getString(DEVICE_URL, null);
         new ApiHolder(new Session(url)).deviceApi.activate(apDeviceInfo.deviceSerialNo).asObservable()
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> Utils.showToast(this, R.string.device_activated),
                         e -> Utils.showToast(this, R.string.device_activate_failed));
     }
