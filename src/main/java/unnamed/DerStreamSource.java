@@ -3,13 +3,16 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.spongycastle.asn1.ASN1OctetStringParser;
 import org.spongycastle.asn1.ASN1ParsingException;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.DEROctetString;
 
 /**
  * Exposes a length-limited stream as an octet string. Both conversions read the bytes through
  * toByteArray.
  */
-public class DerStreamSource implements OctetStreamParser {
+public class DerStreamSource implements ASN1OctetStringParser {
     public LengthLimitedInputStream stream;
 
     public DerStreamSource(LengthLimitedInputStream stream) {
@@ -17,19 +20,19 @@ public class DerStreamSource implements OctetStreamParser {
     }
 
     @Override
-    public Asn1Object loadObject()
+    public ASN1Primitive getLoadedObject()
             throws IOException {
-        return new OctetStringObject(stream.toByteArray());
+        return new DEROctetString(stream.toByteArray());
     }
 
     @Override
-    public Asn1Object toPrimitive() {
-        // toPrimitive cannot throw checked exceptions, so an IOException is wrapped as
+    public ASN1Primitive toASN1Primitive() {
+        // toASN1Primitive cannot throw checked exceptions, so an IOException is wrapped as
         // ASN1ParsingException with the original as cause.
         try {
-            return new OctetStringObject(this.stream.toByteArray());
+            return new DEROctetString(this.stream.toByteArray());
         } catch (IOException e) {
-            throw new ASN1ParsingException(ExceptionText.appendMessage(e, StringBuilders.create("IOException converting stream to byte array: ")), e);
+            throw new ASN1ParsingException("IOException converting stream to byte array: " + e.getMessage(), e);
         }
     }
 

@@ -8,6 +8,7 @@ import org.spongycastle.asn1.ASN1Primitive;
 import org.spongycastle.asn1.ASN1Sequence;
 import org.spongycastle.asn1.DEROctetString;
 import org.spongycastle.asn1.DERSequence;
+import org.spongycastle.util.Arrays;
 
 /**
  * ASN.1 parameters holding a nonce and an ICV length. The length is optional in the encoding and
@@ -53,13 +54,13 @@ public class GcmParameters
 
     public GcmParameters(byte[] nonce, int icvLen)
     {
-        this.nonce = ByteArrays.copy(nonce);
+        this.nonce = Arrays.clone(nonce);
         this.icvLen = icvLen;
     }
 
     public byte[] getNonce()
     {
-        return ByteArrays.copy(nonce);
+        return Arrays.clone(nonce);
     }
 
     @Override

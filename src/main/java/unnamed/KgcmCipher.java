@@ -6,7 +6,6 @@ import org.spongycastle.crypto.BlockCipher;
 import org.spongycastle.crypto.InvalidCipherTextException;
 import org.spongycastle.crypto.modes.KGCMBlockCipher;
 import org.spongycastle.crypto.params.AEADParameters;
-import org.spongycastle.crypto.params.KeyParameter;
 
 /**
  * KGCM (the GCM-like mode of DSTU 7624) over a block cipher. Associated data is gathered in
@@ -22,8 +21,8 @@ public class KgcmCipher {
         this.cipher = new KGCMBlockCipher(blockCipher);
     }
 
-    public void init(boolean forEncryption, AeadParams params) {
-        cipher.init(forEncryption, new AEADParameters(new KeyParameter(params.key.key), params.macSizeBits, params.nonce));
+    public void init(boolean forEncryption, AEADParameters params) {
+        cipher.init(forEncryption, params);
     }
 
     /** Finishes with the gathered associated data, writes the output (the tag) and resets. */

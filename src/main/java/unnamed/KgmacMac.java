@@ -1,14 +1,19 @@
 package unnamed;
 
+import org.spongycastle.crypto.CipherParameters;
 import org.spongycastle.crypto.DataLengthException;
 import org.spongycastle.crypto.InvalidCipherTextException;
+import org.spongycastle.crypto.Mac;
+import org.spongycastle.crypto.params.AEADParameters;
+import org.spongycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.ParametersWithIV;
 
 /**
  * A MAC built on a KgcmCipher in encryption mode. All input goes into its associated-data buffer,
  * so the tag covers only that data.
  */
 public class KgmacMac
-        implements MacFunction
+        implements Mac
 {
     public final KgcmCipher engine;
     public final int macBits;
@@ -20,19 +25,19 @@ public class KgmacMac
     }
 
     @Override
-    public void init(CipherParams param)
+    public void init(CipherParameters param)
             throws IllegalArgumentException
     {
-        // Requires IvParams wrapping a KeyParams. Other inner parameter types fail with
+        // Requires ParametersWithIV wrapping a KeyParameter. Other inner parameter types fail with
         // ClassCastException at the cast below.
-        if (!(param instanceof IvParams))
+        if (!(param instanceof ParametersWithIV))
         {
             throw new IllegalArgumentException("KGMAC requires ParametersWithIV");
         }
-        byte[] IV = ((IvParams)param).iv;
-        KeyParams cphParam = ((KeyParams)((IvParams)param).parameters);
+        byte[] IV = ((ParametersWithIV)param).getIV();
+        KeyParameter cphParam = ((KeyParameter)((ParametersWithIV)param).getParameters());
         // macBits is the tag length. getMacSize returns macBits / 8, e.g. 128 gives 16 bytes.
-        engine.init(true, new AeadParams(cphParam, macBits, IV));
+        engine.init(true, new AEADParameters(cphParam, macBits, IV));
     }
 
     @Override

@@ -56,8 +56,8 @@ class CryptoTlsTest {
 
     @Test
     fun derStreamSourceReadsTheGivenLengthAndWrapsAnEarlyEnd() {
-        assertArrayEquals(byteArrayOf(0, 1, 2), (source(4, 3).toPrimitive() as OctetStringObject).octets)
-        val e = assertThrows(ASN1ParsingException::class.java) { source(2, 3).toPrimitive() }
+        assertArrayEquals(byteArrayOf(0, 1, 2), (source(4, 3).toASN1Primitive() as DEROctetString).octets)
+        val e = assertThrows(ASN1ParsingException::class.java) { source(2, 3).toASN1Primitive() }
         val cause = e.cause as IOException
         assertEquals("IOException converting stream to byte array: " + cause.message, e.message)
     }
@@ -75,8 +75,8 @@ class CryptoTlsTest {
         val data = "associated data to sign".toByteArray()
 
         val mac = KgmacMac(KgcmCipher(DSTU7624Engine(128)), 128)
-        assertThrows(IllegalArgumentException::class.java) { mac.init(KeyParams(key)) }
-        mac.init(IvParams(KeyParams(key), iv))
+        assertThrows(IllegalArgumentException::class.java) { mac.init(KeyParameter(key)) }
+        mac.init(ParametersWithIV(KeyParameter(key), iv))
         mac.update(data, 0, 5)
         mac.reset()
         mac.update(data[0])

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Parameters for initialising a cipher or MAC.
- */
-public interface CipherParams {
-}
