@@ -23,16 +23,14 @@ public final class AutoLogoutSelectListener implements ActionSheetListDialog.OnI
         if (text != null) {
             Integer time = StringsKt.toIntOrNull(text);
             if (time != null) {
-                OptionManagementFragment optionFragment = this.fragment;
-                int it = time.intValue();
-                OptionManagementPresenter presenter = optionFragment.presenter;
+                OptionManagementPresenter presenter = this.fragment.presenter;
                 // Without a presenter the selection is dropped.
                 if (presenter != null) {
                     // A new info object is sent, carrying only the auto-logout time set here.
                     SystemManageInfo info = new SystemManageInfo();
-                    SystemManageInfo.Manage manage = SystemManageInfoHelper.getManage(info);
+                    SystemManageInfo.Manage manage = info.systemManage;
                     if (manage != null) {
-                        manage.setAutoLogoutTime(it);
+                        manage.setAutoLogoutTime(time);
                     }
 
                     presenter.updateSystemManage(info);

@@ -32,7 +32,7 @@ public class CallerInfoRequest extends BaseDataRequest<CallerInfo, YSNetSDKExcep
 
     @Override
     public CallerInfo remote() throws YSNetSDKException {
-        return (CallerInfo) super.remote();
+        return super.remote();
     }
 
     /**
@@ -63,7 +63,7 @@ public class CallerInfoRequest extends BaseDataRequest<CallerInfo, YSNetSDKExcep
     public final CallerInfo fetchCallerInfo() throws YSNetSDKException {
         ApiHolder api = new ApiHolder(SessionManager.current());
         Logger.d("getCallerInfo", "getCallerInfo deviceSerial:" + deviceSerial + "channelNo:" + channelNo);
-        DeviceInfoExt deviceInfoExt = (DeviceInfoExt) DeviceManager.getDevice(deviceSerial).local();
+        DeviceInfoExt deviceInfoExt = DeviceManager.getDevice(deviceSerial).local();
         CallerInfo callerInfo = null;
         if (deviceInfoExt == null || deviceInfoExt.getDeviceSupport().getSupportIsapi() != 1) {
             TransmissionRespV3 getCallStatusResponse = api.transmissionApi.getCallStatus(deviceSerial).execute();

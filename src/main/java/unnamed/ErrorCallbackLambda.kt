@@ -3,12 +3,11 @@ package unnamed
 import hik.common.os.errorcode.management.ErrorInfo
 import kotlin.jvm.internal.Lambda
 
-class ErrorCallbackLambda(@JvmField val status: ErrorReporter) : Lambda<Unit>(1), Function1<Any?, Unit> {
-    override
+class ErrorCallbackLambda(@JvmField val reporter: ErrorReporter) : Lambda<Unit>(1), Function1<Any?, Unit> {
     /**
      * error must be a non-null ErrorInfo, or the cast throws.
      */
-    fun invoke(error: Any?): Unit {
-        ErrorReporter.handleError(status, error as ErrorInfo)
+    override fun invoke(error: Any?): Unit {
+        ErrorReporter.handleError(reporter, error as ErrorInfo)
     }
 }

@@ -15,17 +15,17 @@ class LiveAlarmButton(@JvmField val component: PlayComponent) : OperationItem(co
     /**
      * The click is tracked even when no listener is set.
      */
-    public override fun onClick(callback: Int, view: View?, clickView: PlayWindowInfo?) {
+    public override fun onClick(position: Int, view: View?, windowInfo: PlayWindowInfo?) {
         val button = view as ImageButton?
         ClickEventTracker.track(button, "button", 110028)
-        val presenter = component.operationListener as LiveAlarmListener?
-        if (presenter == null) return
-        presenter.onLiveAlarmClick()
+        val listener = component.operationListener as LiveAlarmListener?
+        if (listener == null) return
+        listener.onLiveAlarmClick()
     }
 
     public override fun createView(context: Context?, position: Int): View {
         // context must be non-null.
-        val imageButton = ButtonFactory.newImageButton(context!!, "context", context)
+        val imageButton = ImageButton(context!!)
         imageButton.setImageResource(LivePlayDrawables.live_alarm_selector)
         imageButton.setBackgroundDrawable(null)
         return imageButton
@@ -37,29 +37,29 @@ class LiveAlarmButton(@JvmField val component: PlayComponent) : OperationItem(co
      * that is not a DeviceInfoEx counts as 0 channels. A shown button is enabled only while the
      * device is online.
      */
-    public override fun updateView(callback: Int, view: View?, clickView: PlayWindowInfo?, windowMode: WindowMode?) {
+    public override fun updateView(position: Int, view: View?, windowInfo: PlayWindowInfo?, windowMode: WindowMode?) {
         val button = view as ImageButton
-        var isAXIOM2 = false
-        val clickViewDeviceInfo = clickView?.device
-        val isSupportAXIOM2 = clickViewDeviceInfo != null && clickViewDeviceInfo.getDeviceAddType() == 2
+        var isMultiChannelRecorder = false
+        val windowDevice = windowInfo?.device
+        val isSupportAXIOM2 = windowDevice != null && windowDevice.getDeviceAddType() == 2
 
-        if (clickView == null || clickView.isRestricted() || (clickView).device.enumModel == DeviceModel.ALARM_BOX || isSupportAXIOM2) {
-            button.setVisibility(8)
+        if (windowInfo == null || windowInfo.isRestricted() || windowInfo.device.enumModel == DeviceModel.ALARM_BOX || isSupportAXIOM2) {
+            button.setVisibility(View.GONE)
             return
         }
-        if (!clickView.isChannel) {
-            val camIndependentDeviceInfo = clickView.device
-            val mDeviceInfoEx = camIndependentDeviceInfo as? DeviceInfoEx
-            val supportChannelNum = mDeviceInfoEx?.supportChannelNum ?: 0
-            if ((camIndependentDeviceInfo.enumModel == DeviceModel.NVR || camIndependentDeviceInfo.enumModel == DeviceModel.DVR) && supportChannelNum > 1) {
-                isAXIOM2 = true
+        if (!windowInfo.isChannel) {
+            val device = windowInfo.device
+            val deviceInfoEx = device as? DeviceInfoEx
+            val supportChannelNum = deviceInfoEx?.supportChannelNum ?: 0
+            if ((device.enumModel == DeviceModel.NVR || device.enumModel == DeviceModel.DVR) && supportChannelNum > 1) {
+                isMultiChannelRecorder = true
             }
-            if (!isAXIOM2) {
-                button.setVisibility(8)
+            if (!isMultiChannelRecorder) {
+                button.setVisibility(View.GONE)
                 return
             }
         }
-        button.setEnabled(clickView.device.isOnline)
-        button.setVisibility(0)
+        button.setEnabled(windowInfo.device.isOnline)
+        button.setVisibility(View.VISIBLE)
     }
 }

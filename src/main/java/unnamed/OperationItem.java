@@ -16,9 +16,9 @@ public abstract class OperationItem {
 
     public abstract int getViewId(int position);
 
-    public abstract void onClick(int callback, View view, PlayWindowInfo clickView);
+    public abstract void onClick(int position, View view, PlayWindowInfo windowInfo);
 
     public abstract View createView(Context context, int position);
 
-    public abstract void updateView(int callback, View view, PlayWindowInfo clickView, WindowMode windowMode);
+    public abstract void updateView(int position, View view, PlayWindowInfo windowInfo, WindowMode windowMode);
 }

@@ -15,9 +15,9 @@ import android.view.ViewParent;
 public class ScaleDragTouchHandler {
 
     /**
-     * -1 means no active pointer. activePointerIndex is recomputed at the end of every event.
+     * INVALID_POINTER_ID means no active pointer. activePointerIndex is recomputed at the end of every event.
      */
-    public int activePointerId = -1;
+    public int activePointerId = MotionEvent.INVALID_POINTER_ID;
     public int activePointerIndex = 0;
 
     public VelocityTracker velocityTracker;
@@ -37,7 +37,7 @@ public class ScaleDragTouchHandler {
         touchSlop = configuration.getScaledTouchSlop();
         this.listener = listener;
 
-        ScaleGestureDetector.OnScaleGestureListener mScaleGestureListener = new ScaleGestureDetector.OnScaleGestureListener() {
+        ScaleGestureDetector.OnScaleGestureListener scaleGestureListener = new ScaleGestureDetector.OnScaleGestureListener() {
 
             @Override
             public boolean onScaleBegin(ScaleGestureDetector detector) {
@@ -63,7 +63,7 @@ public class ScaleDragTouchHandler {
             public void onScaleEnd(ScaleGestureDetector detector) {
             }
         };
-        scaleDetector = new ScaleGestureDetector(context, mScaleGestureListener);
+        scaleDetector = new ScaleGestureDetector(context, scaleGestureListener);
 
     }
 
@@ -191,7 +191,7 @@ public class ScaleDragTouchHandler {
             }
 
             case MotionEvent.ACTION_CANCEL: {
-                activePointerId = -1;
+                activePointerId = MotionEvent.INVALID_POINTER_ID;
                 // Recycle Velocity Tracker
                 if (null != velocityTracker) {
                     velocityTracker.recycle();
@@ -201,7 +201,7 @@ public class ScaleDragTouchHandler {
             }
 
             case MotionEvent.ACTION_UP: {
-                activePointerId = -1;
+                activePointerId = MotionEvent.INVALID_POINTER_ID;
                 // A fling needs both a real drag and a live tracker; taps never fling.
                 if (dragging) {
                     if (null != velocityTracker) {
@@ -291,7 +291,7 @@ public class ScaleDragTouchHandler {
 
         // Resolves the id to an index for the next event. An id that is no longer present yields
         // -1, which getActiveX and getActiveY handle.
-        activePointerIndex = ev.findPointerIndex(activePointerId != -1 ? activePointerId : 0);
+        activePointerIndex = ev.findPointerIndex(activePointerId != MotionEvent.INVALID_POINTER_ID ? activePointerId : 0);
         return true;
     }
 }

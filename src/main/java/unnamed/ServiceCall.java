@@ -50,9 +50,7 @@ public class ServiceCall<T> {
     public ServiceCall<T> clone() {
         // Only the Call is cloned; annotations and retrofit are shared, so the copy can run on its
         // own with the same setup.
-        ServiceCall<T> clone = new ServiceCall<T>(call.clone(), annotations, retrofit);
-
-        return clone;
+        return new ServiceCall<T>(call.clone(), annotations, retrofit);
     }
 
     @NonNull
@@ -65,7 +63,7 @@ public class ServiceCall<T> {
         // prepareCall runs once, before the first attempt; the session-refresh retry below does
         // not repeat it.
         try {
-            ((HikConnectSDKService) ARouter.getInstance().navigation(HikConnectSDKService.class)).prepareCall(this.call, this.annotations, this.retrofit);
+            ARouter.getInstance().navigation(HikConnectSDKService.class).prepareCall(this.call, this.annotations, this.retrofit);
             return handleExecute();
         } catch (YSNetSDKException e) {
             LogUtil.e("b14", "execute request log on ERROR_WEB_SESSION_ERROR.url=" + this.getUrl(), e);
@@ -77,7 +75,7 @@ public class ServiceCall<T> {
                 LogUtil.d("b14", "execute request refreshSession.url=" + this.getUrl());
                 int interfaceId = 290008;
                 YsLog.log(new AppBtnEvent(interfaceId));
-                if (((HikConnectSDKService) ARouter.getInstance().navigation(HikConnectSDKService.class)).refreshSession() != null) {
+                if (ARouter.getInstance().navigation(HikConnectSDKService.class).refreshSession() != null) {
                     // This retry gets no further refresh: a second 99997 propagates. handleExecute
                     // re-clones the spent call before running it.
                     return handleExecute();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.hikvision.hikconnect.network.restful.exception.YSNetSDKException;
@@ -16,7 +17,7 @@ public final class SessionManager {
     private static Session session;
 
     private static SharedPreferences prefs() {
-        return BaseApplication.instance.getSharedPreferences(PREFS, 0);
+        return BaseApplication.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     /** Points the app at another server; the session with the old one is dropped. */

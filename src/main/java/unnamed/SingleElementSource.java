@@ -14,18 +14,18 @@ import java.util.NoSuchElementException;
  * empty. If there is no item and no default, it fails with NoSuchElementException.
  */
 public final class SingleElementSource<T> extends Single<T> {
-    public final T value;
+    public final T defaultValue;
 
     public final ObservableSource<T> source;
 
-    public SingleElementSource(ObservableSource<T> source, T value) {
+    public SingleElementSource(ObservableSource<T> source, T defaultValue) {
         this.source = source;
-        this.value = value;
+        this.defaultValue = defaultValue;
     }
 
     @Override
     public void subscribeActual(SingleObserver<? super T> observer) {
-        this.source.subscribe(new SingleElementObserver<>(observer, this.value));
+        this.source.subscribe(new SingleElementObserver<>(observer, this.defaultValue));
     }
 
     public static final class SingleElementObserver<T> implements Observer<T>, Disposable {

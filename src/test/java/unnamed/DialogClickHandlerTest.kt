@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.AlertDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.widget.TextView
@@ -56,7 +57,7 @@ class DialogClickHandlerTest {
     @Test fun type1ShowsStep4OffTheApWifiOrActivatesANoCodeDevice() {
         server.apDevices += mapOf("S1" to false, "S2" to false)
         val a = open(ActivateActivity::class.java)
-        a.getSharedPreferences(SessionManager.PREFS, 0).edit().putString(ActivateActivity.DEVICE_URL, server.url).commit()
+        a.getSharedPreferences(SessionManager.PREFS, Context.MODE_PRIVATE).edit().putString(ActivateActivity.DEVICE_URL, server.url).commit()
         a.apDeviceInfo = ApDeviceInfo(1, AP_TYPE.HIK_ISAPI_VERIFY_CODE, "S1")
         a.showActivateDialog(); click()
         assertEquals("Step 4", a.findViewById<TextView>(R.id.step_text).text)

@@ -59,8 +59,8 @@ class StoreFragment : Fragment() {
 
         mWebView.loadUrl("https://www.store.example/")
         // Third-party cookies are allowed only for this web view instance.
-        val webSetting = CookieManager.getInstance()
-        webSetting.setAcceptThirdPartyCookies(mWebView, true)
+        val cookieManager = CookieManager.getInstance()
+        cookieManager.setAcceptThirdPartyCookies(mWebView, true)
 
     }
 
