@@ -16,7 +16,8 @@ import io.realm.exceptions.RealmException
 import kotlin.jvm.internal.Intrinsics
 
 /**
- * Shared stateless callback used as a location-settings success listener and as an RxJava map function.
+ * Shared stateless callback used as a location-settings success listener and as an RxJava map
+ * function.
  */
 class CommonHelpers : Function<Any?, Any?>, OnSuccessListener<Any?> {
     /**
@@ -116,8 +117,8 @@ class CommonHelpers : Function<Any?, Any?>, OnSuccessListener<Any?> {
 
         @JvmStatic
         fun appendFormatted(args: Array<Any?>, argCount: Int, format: String, expressionName: String, builder: StringBuilder) {
-            // copyOf(argCount) trims or pads with nulls to argCount arguments. For example, argCount = 2
-            // uses only the first two args.
+            // copyOf(argCount) trims or pads with nulls to argCount arguments. For example,
+            // argCount = 2 uses only the first two args.
             val formatted = String.format(format, *args.copyOf(argCount))
             Intrinsics.checkNotNullExpressionValue(formatted, expressionName)
             builder.append(formatted)

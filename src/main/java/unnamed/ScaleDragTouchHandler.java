@@ -15,7 +15,8 @@ import android.view.ViewParent;
 public class ScaleDragTouchHandler {
 
     /**
-     * INVALID_POINTER_ID means no active pointer. activePointerIndex is recomputed at the end of every event.
+     * INVALID_POINTER_ID means no active pointer. activePointerIndex is recomputed at the end of
+     * every event.
      */
     public int activePointerId = MotionEvent.INVALID_POINTER_ID;
     public int activePointerIndex = 0;
